@@ -1,0 +1,6 @@
+// Stand-in for the Spirit mod.
+package me.codexadrian.spirit.blocks.blockentity;
+
+public class SoulCageBlockEntity {
+    public Object type;
+}
