@@ -28,12 +28,11 @@ public class SoulCageBlockEntityMixin {
     @Inject(method = "tick", at = @At("TAIL"), remap = false)
     private static void onEntitySpawn(Level level, BlockPos pos, BlockState state, SoulCageBlockEntity soulCageBlockEntity, CallbackInfo callbackInfo) {
         // Client levels are skipped, so the spawn time is only ever recorded on the server.
-        if (!(level instanceof ServerLevel)) return;
+        if (!(level instanceof ServerLevel serverLevel)) return;
 
         // A cage without a type has no mob to match, so nothing is stamped.
         if (soulCageBlockEntity == null || soulCageBlockEntity.type == null) return;
 
-        ServerLevel serverLevel = (ServerLevel) level;
         double spawnRange = ConfigHandler.SPAWN_RANGE.get();
 
         List<? extends Entity> entityList = serverLevel.m_45933_(null, entityBox(pos, spawnRange));
