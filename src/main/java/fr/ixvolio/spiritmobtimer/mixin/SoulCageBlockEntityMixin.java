@@ -49,8 +49,7 @@ public class SoulCageBlockEntityMixin {
             // The stamp is only written when absent, so the first recorded time is kept across the
             // entity's early ticks.
             if (!entity.getPersistentData().m_128441_("despawntimers.spawntime")) {
-                long spawnTime = serverLevel.m_46467_();
-                entity.getPersistentData().m_128356_("despawntimers.spawntime", spawnTime);
+                entity.getPersistentData().m_128356_("despawntimers.spawntime", serverLevel.m_46467_());
             }
         }
     }
